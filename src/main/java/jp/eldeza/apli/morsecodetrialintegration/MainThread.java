@@ -47,7 +47,7 @@ public class MainThread extends Thread {
 	/**
 	 * Read by both the drawing loop and the timing thread, so clearing it ends both loops.
 	 */
-	private boolean loopFlg = true;			//スレッド処理フラグ
+	private volatile boolean loopFlg = true;			//スレッド処理フラグ
 	private int scrn = SCRN_MAIN;			//表示画面
 
 	//Paint
@@ -581,7 +581,6 @@ public class MainThread extends Thread {
 												case 1:
 													mp = MediaPlayer.create(context.getApplicationContext(), R.raw.x_sound21); break;
 												}
-												mp = MediaPlayer.create(context.getApplicationContext(), R.raw.sound21);
 												mp.setOnCompletionListener(new OnCompletionListener() {
 													public void onCompletion(MediaPlayer mp) {
 														mp.stop();
@@ -786,7 +785,6 @@ public class MainThread extends Thread {
 												case 1:
 													mp = MediaPlayer.create(context.getApplicationContext(), R.raw.x_sound33); break;
 												}
-												mp = MediaPlayer.create(context.getApplicationContext(), R.raw.sound33);
 												mp.setOnCompletionListener(new OnCompletionListener() {
 													public void onCompletion(MediaPlayer mp) {
 														mp.stop();
