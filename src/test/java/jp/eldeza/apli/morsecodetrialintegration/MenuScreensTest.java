@@ -1,5 +1,6 @@
 package jp.eldeza.apli.morsecodetrialintegration;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -44,9 +45,11 @@ public class MenuScreensTest extends AppTestBase {
 		assertEquals("戻る", menu.getItem(0).getTitle().toString());
 		assertEquals(5, menu.size());
 
+		//戻る：新しい MainView の描画スレッドが動く
 		shadowOf(activity).clickMenuItem(3);
-		assertTrue(mainView().startThread().isAlive());
-		assertNotSame(drawing, mainView().startThread());
+		Object[] running = Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof MainThread).toArray();
+		assertArrayEquals(new Object[] {mainView().startThread()}, running);
+		assertNotSame(drawing, running[0]);
 	}
 
 	@Test
