@@ -71,6 +71,8 @@ public class MainActivity extends Activity {
 
         /* Call onPause() */
         thread.onPause();
+        /* Stop the thread; onResume starts a new one */
+        view.stopThread();
 
         /* Clear not suspend flag */
         win.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);

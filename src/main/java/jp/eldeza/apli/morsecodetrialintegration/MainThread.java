@@ -1062,7 +1062,8 @@ public class MainThread extends Thread {
 								}
 							}
 							try {
-								join();
+								// 描画スレッドの終了を待つ（自分自身を待つと終わらない）
+								MainThread.this.join();
 							} catch (InterruptedException e) {
 								e.printStackTrace();
 							}
@@ -1072,16 +1073,16 @@ public class MainThread extends Thread {
 					timeThd.start();
 					return true;
 				}
-				//押下部分
-				if (event.getX() > CENTER_X - 100 && event.getX() < CENTER_X + 100 && event.getY() > CENTER_Y - 200 && event.getY() < CENTER_Y) {
+				//押下部分（押下中は押下部分の外で離しても押上とする）
+				if ((event.getX() > CENTER_X - 100 && event.getX() < CENTER_X + 100 && event.getY() > CENTER_Y - 200 && event.getY() < CENTER_Y) || pushFlg) {
 					//押下
 					if(event.getAction() == MotionEvent.ACTION_DOWN) {
 						pushFlg = true;
 						//押下時間カウント
 						timeP = 0;
 					}
-					//押上
-					else if (event.getAction() == MotionEvent.ACTION_UP) {
+					//押上（押下中のみ。スタートの最初のタッチの押上は数えない）
+					else if (event.getAction() == MotionEvent.ACTION_UP && pushFlg) {
 						//設定値に応じて判定
 						if (scrn == SCRN_SET) {
 							//長短境界画面では時間をそのまま境界とみなす
@@ -1246,14 +1247,18 @@ public class MainThread extends Thread {
 			scrn = SCRN_SET;
 			// Both counters are reset when switching screens: the shown press time goes back to 0,
 			// and the silence count goes to the cap so no leftover marks are decoded.
-			timeP = 0; //押下時間
-			timeA = 10000; //無押下時間
+			synchronized (holder) {
+				timeP = 0; //押下時間
+				timeA = 10000; //無押下時間
+			}
 			return true;
 		//戻る
 		case 3:
 			scrn = SCRN_MAIN;
-			timeP = 0; //押下時間
-			timeA = 10000; //無押下時間
+			synchronized (holder) {
+				timeP = 0; //押下時間
+				timeA = 10000; //無押下時間
+			}
 			return true;
 		//声タイプ１
 		case 4:

@@ -61,9 +61,9 @@ public abstract class AppTestBase {
 		return activity.getWindowManager().getDefaultDisplay();
 	}
 
-	/** The first touch, away from the key, only starts the timing thread. */
-	protected void firstTouch() {
-		touch(MotionEvent.ACTION_DOWN, 1, 1);
+	/** The first tap, on the スタート key, only starts the timing thread. */
+	protected void firstTouch() throws InterruptedException {
+		press(0);
 	}
 
 	/** Holds the key for the given time. */

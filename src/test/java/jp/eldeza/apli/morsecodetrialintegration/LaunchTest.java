@@ -45,4 +45,14 @@ public class LaunchTest {
 		controller.pause().stop();
 		assertFalse(thread.isAlive());
 	}
+
+	//ダイアログなどで一時停止して再開しても、描画スレッドは一つ
+	@Test
+	public void pauseAndResumeLeaveOneDrawingThread() {
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		controller.pause().resume();
+		long running = Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof MainThread).count();
+		controller.pause().stop();
+		assertEquals(1, running);
+	}
 }

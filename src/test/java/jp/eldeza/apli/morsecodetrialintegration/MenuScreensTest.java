@@ -74,7 +74,7 @@ public class MenuScreensTest extends AppTestBase {
 	}
 
 	@Test
-	public void volumeBarSetsRestoresAndStoresTheVolume() {
+	public void volumeBarSetsRestoresAndStoresTheVolume() throws Exception {
 		AudioManager am = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
 		am.setStreamVolume(AudioManager.STREAM_MUSIC, 1, 0);
 		int max = am.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
