@@ -81,7 +81,7 @@ public class MainActivity extends Activity {
     @Override
     protected void onStop() {
         super.onStop();
-        // Stopping here blocks onStop until the thread's loop exits and join returns.
+        // onPause has already stopped the thread, so join here returns at once.
         view.stopThread();
     }
 
