@@ -17,7 +17,7 @@ public class MainActivity extends Activity {
     private Window win = null;
     private MainThread thread = null;
 
-    private int Scrn = 0;
+    private int Scrn = MainThread.SCRN_MAIN;
 
     private static final int FP = FrameLayout.LayoutParams.FILL_PARENT;
 
@@ -106,19 +106,19 @@ public class MainActivity extends Activity {
         if (thread != null)
             Scrn = thread.getScrn();
         else
-            Scrn = 1;
+            Scrn = MainThread.SCRN_LIST;
 
         // This runs even when thread is null, so the null check above only sets Scrn and does not
         // prevent a NullPointerException here.
         boolean ret = thread.onOptionsItemSelected(item);
 
-        // Item 1 stops the drawing thread and marks screen 1, so a later item 3 can rebuild the
-        // view.
-        if (item.getItemId() == 1) { view.stopThread(); Scrn = 1; }
+        // Item 1 stops the drawing thread and marks the list screen, so a later item 3 can
+        // rebuild the view.
+        if (item.getItemId() == 1) { view.stopThread(); Scrn = MainThread.SCRN_LIST; }
         else {
-            // Item 3 only rebuilds when the screen was 1, either from the thread or because no
-            // thread existed; the old view and layout are replaced, not reused.
-            if (item.getItemId() == 3 && Scrn == 1) {
+            // Item 3 only rebuilds when the screen was the list, either from the thread or because
+            // no thread existed; the old view and layout are replaced, not reused.
+            if (item.getItemId() == 3 && Scrn == MainThread.SCRN_LIST) {
                 view = new MainView(this);
                 layout = new LinearLayout(this);
                 layout.setOrientation(LinearLayout.VERTICAL);
