@@ -20,7 +20,6 @@ import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.WindowManager;
-import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -224,7 +223,7 @@ public class MainThread extends Thread {
 											// Joins the marks collected since the last gap into
 											// one string, for example "・" then "―" gives "・―".
 											for (int i=0;i<signals.size();i++) {
-												signal += (String)signals.get(i);
+												signal += signals.get(i);
 											}
 											//信号ALを初期化
 											signals.clear();
@@ -1277,16 +1276,15 @@ public class MainThread extends Thread {
 		case 6:
 			//プライバシーポリシー画面へ
 		    context.setContentView(R.layout.main);
-		    WebView view = (WebView) context.findViewById(R.id.webview);
+		    WebView view = context.findViewById(R.id.webview);
 		    view.loadUrl("https://www.sample-studio.example/android_appli/ex/privacy_policy.html");
 		    return true;
 		case 7:
 			//ホームページ画面へ
 		    context.setContentView(R.layout.main);
-		    WebView view2 = (WebView) context.findViewById(R.id.webview);
-		    WebSettings wSettings = view2.getSettings();
+		    WebView view2 = context.findViewById(R.id.webview);
 		    // JavaScript is turned on for this page only.
-		    wSettings.setJavaScriptEnabled(true);
+		    view2.getSettings().setJavaScriptEnabled(true);
 		    view2.loadUrl("https://www.sample-studio.example/home/");
 			return true;
 		}
