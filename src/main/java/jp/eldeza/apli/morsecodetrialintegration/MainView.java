@@ -22,7 +22,7 @@ public class MainView extends SurfaceView implements SurfaceHolder.Callback {
 
     @Override
     public void surfaceCreated(SurfaceHolder holder) {}
-    public void surfaceChanged(SurfaceHolder holder, int a, int b, int c) {}
+    public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {}
     public void surfaceDestroyed(SurfaceHolder holder) {}
 
     @Override
