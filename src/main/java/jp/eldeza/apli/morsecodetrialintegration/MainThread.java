@@ -70,7 +70,7 @@ public class MainThread extends Thread {
 	private float volPos = 100;				//ボリューム調整位置（画面幅に対する位置）
 	private float volMax = 0;				//ボリューム最大値
 	private AudioManager am = null;			//オーディオマネージャー
-	private int ringVolume = 0;				//アプリ起動時の音量（復元用）
+	private int deviceVolume = 0;				//アプリ起動時の音量（復元用）
 
 	//時間計測用
 	private Thread timeThd = null;			//スレッド
@@ -1384,7 +1384,7 @@ public class MainThread extends Thread {
 		//オーディオマネージャー取得
     	am = (AudioManager)context.getSystemService(Context.AUDIO_SERVICE);
 		//引き継ぎ
-		ringVolume = am.getStreamVolume(AudioManager.STREAM_MUSIC);
+		deviceVolume = am.getStreamVolume(AudioManager.STREAM_MUSIC);
 		volMax = am.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 		//ボリューム設定とボリューム値復旧
 		vol = preferences.getFloat("vol", -1);
@@ -1404,7 +1404,7 @@ public class MainThread extends Thread {
     public void onPause() {
     	// Puts back the device volume saved in onResume, and stores the app's own volume for the
     	// next resume.
-    	am.setStreamVolume(AudioManager.STREAM_MUSIC, ringVolume, 0);
+    	am.setStreamVolume(AudioManager.STREAM_MUSIC, deviceVolume, 0);
 		editor.putFloat("vol", vol);
 		editor.commit();
     }
